@@ -56,6 +56,8 @@ public class EssentialsTest {
 		bob.getInventory().add("Stein");
 		server.chat(chef, "/invsee bob");
 		assertEquals(bob.getInventory(), chef.getOpenInventory());
+		server.chat(chef, "/op Niemand");
+		assertEquals(Main.prefix + "§cDer Spieler §eNiemand §cist nicht online!", last(chef));
 		server.chat(chef, "/op Bob");
 		assertTrue(bob.isOp());
 		server.chat(chef, "/deop Bob");
@@ -91,7 +93,7 @@ public class EssentialsTest {
 		assertEquals("§7[§a+§7] §aDas §cTeammitglied §4Alex §ahat den Server betreten!", last(p));
 		assertEquals("§4Admin §8● §4Alex", p.getDisplayName());
 		assertTrue(p.getScoreboard().getTeam("00000Admin").hasPlayer(p));
-		server.chat(p, "hallo");
-		assertEquals("§4Administrator §8● §4Alex §8» §7hallo", last(p));
+		server.chat(p, "100%");
+		assertEquals("§4Administrator §8● §4Alex §8» §7100%", last(p));
 	}
 }

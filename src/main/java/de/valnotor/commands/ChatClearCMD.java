@@ -13,7 +13,7 @@ public class ChatClearCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if(cmd.getName().equalsIgnoreCase("cc")) {
 			if(p.hasPermission("essentials.chatclear")) {

@@ -13,7 +13,7 @@ public class OpCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if(cmd.getName().equalsIgnoreCase("op")) {
 			
@@ -21,7 +21,9 @@ public class OpCMD implements CommandExecutor {
 				
 				if(args.length == 1) {
 					Player target = Bukkit.getPlayer(args[0]);
-					if(target.isOp()) {
+					if(target == null) {
+						p.sendMessage(Main.prefix + "§cDer Spieler §e" + args[0] + " §cist nicht online!");
+					}else if(target.isOp()) {
 						p.sendMessage(Main.prefix + "§cDer Spieler §e" + target.getName() + "§cist bereits Op.");
 					}else {
 						target.setOp(true);

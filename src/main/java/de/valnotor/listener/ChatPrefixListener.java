@@ -12,7 +12,7 @@ public class ChatPrefixListener implements Listener {
 	public void onChatPrefix(AsyncPlayerChatEvent e) {
 		
 		Player p = e.getPlayer();
-		String msg = e.getMessage();
+		String msg = "%2$s";
 		
 		if(p.hasPermission("essentials.admin")) {
 			e.setFormat("§4Administrator §8● §4" + p.getName() + " §8» §7" + msg);

@@ -36,7 +36,7 @@ public class Main extends JavaPlugin implements Listener {
 	public static String motd = "";
 	public static boolean wm = false;
 	
-	Scoreboard sb = Bukkit.getScoreboardManager().getNewScoreboard();
+	Scoreboard sb;
 	
 	@Override
 	public void onEnable() {
@@ -63,6 +63,7 @@ public class Main extends JavaPlugin implements Listener {
 		
 		getServer().getPluginManager().registerEvents(this, this);
 		
+		sb = Bukkit.getScoreboardManager().getNewScoreboard();
 		sb.registerNewTeam("00000Admin");
 		sb.registerNewTeam("00001Dev");
 		sb.registerNewTeam("00002SrMod");

@@ -15,5 +15,5 @@ public class Bukkit {
 	public static Player getPlayer(String name) { return server.players.get(name.toLowerCase()); }
 	public static List<Player> getOnlinePlayers() { return new ArrayList<>(server.players.values()); }
 	public static int getMaxPlayers() { return 20; }
-	public static ScoreboardManager getScoreboardManager() { return new ScoreboardManager(); }
+	public static ScoreboardManager getScoreboardManager() { return server.plugin == null ? null : new ScoreboardManager(); }
 }

@@ -27,7 +27,7 @@ public class Server {
 	private final Map<String, Command> commands = new HashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
 	private final List<Runnable> tasks = new ArrayList<>();
-	private final JavaPlugin plugin;
+	final JavaPlugin plugin;
 
 	public Server() throws ReflectiveOperationException {
 		Bukkit.server = this;
@@ -94,7 +94,7 @@ public class Server {
 				command.execute(p, words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		}else {
-			AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(p, line);
+			AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(p);
 			pluginManager.callEvent(chat);
 			broadcast(String.format(chat.getFormat(), p.getDisplayName(), line));
 		}
