@@ -111,7 +111,6 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		Player p = e.getPlayer();
 		
 		
 		
@@ -129,7 +128,6 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e) {
-		Player p = e.getPlayer();
 		
 		
 		
