@@ -13,23 +13,21 @@ public class ChatClearCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
-		
 		if(cmd.getName().equalsIgnoreCase("cc")) {
-			if(p.hasPermission("essentials.chatclear")) {
+			if(sender.hasPermission("essentials.chatclear")) {
 				
 				if(args.length == 0) {
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						for(int i = 0; i < 100; i++) {
 							all.sendMessage(" ");
 						}
-						all.sendMessage(Main.prefix + "§aDer Chat wurde von §e" + p.getName() + " §ageleert!");
+						all.sendMessage(Main.prefix + "§aDer Chat wurde von §e" + sender.getName() + " §ageleert!");
 					}
 				}else {
-					p.sendMessage(Main.prefix + "§cBenutze: §7/cc");
+					sender.sendMessage(Main.prefix + "§cBenutze: §7/cc");
 				}
 			}else {
-				p.sendMessage(Main.noperm);
+				sender.sendMessage(Main.noperm);
 			}
 		}
 		

@@ -13,12 +13,10 @@ public class KickCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		CommandSender p = sender;
-
 
 
 		if(cmd.getName().equalsIgnoreCase("kick")) {
-			if(p.hasPermission("essentials.kick")) {
+			if(sender.hasPermission("essentials.kick")) {
 
 				if(args.length >= 2) {
 					String grund = "";
@@ -32,18 +30,18 @@ public class KickCMD implements CommandExecutor {
 						target.kickPlayer("§cDu wurdest gekickt!\n§cGrund: §7" + grund);
 						for(Player all : Bukkit.getOnlinePlayers()) {
 							if(all.hasPermission("essentials.kickmessage")) {
-								all.sendMessage(Main.prefix + "§cDer Spieler §e" + target.getName() + " §cwurde von §e" + p.getName() + " §cgekickt!");
+								all.sendMessage(Main.prefix + "§cDer Spieler §e" + target.getName() + " §cwurde von §e" + sender.getName() + " §cgekickt!");
 								all.sendMessage(Main.prefix + "§cGrund: §7" + grund);
 							}
 						}
 					} else {
-						p.sendMessage(Main.prefix + "§cDer Spieler §e" + args[0] + " §cist nicht online!");
+						sender.sendMessage(Main.prefix + "§cDer Spieler §e" + args[0] + " §cist nicht online!");
 					}
 				}else {
-					p.sendMessage(Main.prefix + "§cBenutze: §7/kick <Name> <Grund>");
+					sender.sendMessage(Main.prefix + "§cBenutze: §7/kick <Name> <Grund>");
 				}
 			}else {
-				p.sendMessage(Main.noperm);
+				sender.sendMessage(Main.noperm);
 			}
 		}
 

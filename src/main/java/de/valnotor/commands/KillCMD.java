@@ -13,24 +13,22 @@ public class KillCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
-		
 		if(cmd.getName().equalsIgnoreCase("kill")) {
-			if(p.hasPermission("essentials.kill")) {
+			if(sender.hasPermission("essentials.kill")) {
 				
 				if(args.length == 1) {
 					Player target = Bukkit.getPlayer(args[0]);
 					if(target != null) {
 						target.setHealth(0);
-						p.sendMessage(Main.prefix + "§aDer Spieler §e" + target.getName() + " §awurde getötet.");
+						sender.sendMessage(Main.prefix + "§aDer Spieler §e" + target.getName() + " §awurde getötet.");
 					} else {
-						p.sendMessage(Main.prefix + "§cDer Spieler §e" + args[0] + " §cist nicht online!");
+						sender.sendMessage(Main.prefix + "§cDer Spieler §e" + args[0] + " §cist nicht online!");
 					}
 				}else {
-					p.sendMessage(Main.prefix + "§cBenutze: §7/kill <Spieler>");
+					sender.sendMessage(Main.prefix + "§cBenutze: §7/kill <Spieler>");
 				}
 			}else {
-				p.sendMessage(Main.noperm);
+				sender.sendMessage(Main.noperm);
 			}
 		}
 		

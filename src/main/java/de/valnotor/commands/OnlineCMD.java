@@ -12,20 +12,18 @@ public class OnlineCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
-		
 		
 		
 		if(cmd.getName().equalsIgnoreCase("online")) {
-			if(p.hasPermission("essentials.online")) {
+			if(sender.hasPermission("essentials.online")) {
 				
 				if(args.length == 0) {
-					p.sendMessage(Main.prefix + "§aEs sind derzeit §e" + Bukkit.getOnlinePlayers().size() + " §7/ §e" + Bukkit.getMaxPlayers());
+					sender.sendMessage(Main.prefix + "§aEs sind derzeit §e" + Bukkit.getOnlinePlayers().size() + " §7/ §e" + Bukkit.getMaxPlayers());
 				}else {
-					p.sendMessage(Main.prefix + "§cBenutze: §7/online");
+					sender.sendMessage(Main.prefix + "§cBenutze: §7/online");
 				}
 			}else {
-				p.sendMessage(Main.noperm);
+				sender.sendMessage(Main.noperm);
 			}
 		}
 		

@@ -13,15 +13,13 @@ public class WartungsmodusCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
-		
 		if(cmd.getName().equalsIgnoreCase("wartung")) {
-			if(p.hasPermission("essentials.wartungsmodus")) {
+			if(sender.hasPermission("essentials.wartungsmodus")) {
 				
 				if(args.length == 1) {
 					if(args[0].equalsIgnoreCase("an")) {
 						Main.wm = true;
-						p.sendMessage(Main.prefix + "§aWartungsmodus wurde aktiviert!");
+						sender.sendMessage(Main.prefix + "§aWartungsmodus wurde aktiviert!");
 						for(Player all : Bukkit.getOnlinePlayers()) {
 							if(!all.hasPermission("essentials.wartungsmodusjoin")) {
 								all.kickPlayer("§cDer Server befindet sich derzeit in Wartungen!");
@@ -30,13 +28,13 @@ public class WartungsmodusCMD implements CommandExecutor {
 					}
 					if(args[0].equalsIgnoreCase("aus")) {
 						Main.wm = false;
-						p.sendMessage(Main.prefix + "§aWartungsmodus wurde §cdeaktiviert§a!");
+						sender.sendMessage(Main.prefix + "§aWartungsmodus wurde §cdeaktiviert§a!");
 					}
 				}else {
-					p.sendMessage(Main.prefix + "§cBenutze: §7/wartung <an/aus>");
+					sender.sendMessage(Main.prefix + "§cBenutze: §7/wartung <an/aus>");
 				}
 			}else {
-				p.sendMessage(Main.noperm);
+				sender.sendMessage(Main.noperm);
 			}
 		}
 		
